@@ -1,13 +1,13 @@
 package io.flutter.plugins.webviewflutter;
 
-import C.a_2;
-import b3.b_2;
+import channel.Reply;
+import messaging.MessageHandler;
 
 /**
  * Routes each message and its reply to one of three Companion handlers. The selector is final, so
  * an instance serves a single handler for its whole life.
  */
-public final class FlutterAssetManagerMessageHandler implements b_2 {
+public final class FlutterAssetManagerMessageHandler implements MessageHandler {
     public final PigeonApiFlutterAssetManager flutterAssetManager;
     // Picks the Companion handler this instance forwards to.
     public final int selector;
@@ -17,8 +17,8 @@ public final class FlutterAssetManagerMessageHandler implements b_2 {
         this.flutterAssetManager = pigeonApiFlutterAssetManager;
     }
 
-    @Override // b3.b_2
-    public final void a(Object message, a_2 reply) {
+    @Override // messaging.MessageHandler
+    public final void onMessage(Object message, Reply reply) {
         switch (this.selector) {
             case 0:
                 PigeonApiFlutterAssetManager.Companion.a(this.flutterAssetManager, message, reply);

@@ -1,13 +1,13 @@
 package io.flutter.plugins.webviewflutter;
 
-import C.a_2;
-import b3.b_2;
+import channel.Reply;
+import messaging.MessageHandler;
 
 /**
  * Forwards each message with its reply to a Companion handler fixed by the selector at
  * construction.
  */
-public final class HttpAuthHandlerMessageHandler implements b_2 {
+public final class HttpAuthHandlerMessageHandler implements MessageHandler {
     public final PigeonApiHttpAuthHandler httpAuthHandler;
     // Picks the Companion handler this instance forwards to.
     public final int selector;
@@ -17,8 +17,8 @@ public final class HttpAuthHandlerMessageHandler implements b_2 {
         this.httpAuthHandler = pigeonApiHttpAuthHandler;
     }
 
-    @Override // b3.b_2
-    public final void a(Object message, a_2 reply) {
+    @Override // messaging.MessageHandler
+    public final void onMessage(Object message, Reply reply) {
         switch (this.selector) {
             case 0:
                 PigeonApiHttpAuthHandler.Companion.a(this.httpAuthHandler, message, reply);

@@ -1,13 +1,13 @@
 package io.flutter.plugins.webviewflutter;
 
-import C.a_2;
-import b3.b_2;
+import channel.Reply;
+import messaging.MessageHandler;
 
 /**
  * Selector 0 goes to a. Every other value, negative or large, goes to b, so an out-of-range
  * selector is never rejected.
  */
-public final class PermissionRequestMessageHandler implements b_2 {
+public final class PermissionRequestMessageHandler implements MessageHandler {
     public final PigeonApiPermissionRequest permissionRequest;
     // Picks the Companion handler this instance forwards to.
     public final int selector;
@@ -17,8 +17,8 @@ public final class PermissionRequestMessageHandler implements b_2 {
         this.permissionRequest = pigeonApiPermissionRequest;
     }
 
-    @Override // b3.b_2
-    public final void a(Object message, a_2 reply) {
+    @Override // messaging.MessageHandler
+    public final void onMessage(Object message, Reply reply) {
         switch (this.selector) {
             case 0:
                 PigeonApiPermissionRequest.Companion.a(this.permissionRequest, message, reply);

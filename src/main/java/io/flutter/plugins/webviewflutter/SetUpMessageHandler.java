@@ -1,19 +1,19 @@
 package io.flutter.plugins.webviewflutter;
 
-import K3.l_2;
-import b3.c_2;
+import functions.UnaryFunction;
+import messaging.ReplyCallback;
 
 /**
  * One class serves many API types. Each selector names a static method on a particular PigeonApi
  * class, which is called with the stored l_2 value and the incoming result. Unlike the b_2
  * handlers, it holds no API instance and takes the selector as its first constructor argument.
  */
-public final class SetUpMessageHandler implements c_2 {
+public final class SetUpMessageHandler implements ReplyCallback {
     // Picks the static handler this instance forwards to.
     public final int selector;
-    public final l_2 instanceManager;
+    public final UnaryFunction instanceManager;
 
-    public SetUpMessageHandler(int selector, l_2 callback) {
+    public SetUpMessageHandler(int selector, UnaryFunction callback) {
         this.selector = selector;
         this.instanceManager = callback;
     }
@@ -21,8 +21,8 @@ public final class SetUpMessageHandler implements c_2 {
     /**
      * The result is handed on unchanged. Nothing here inspects it or checks it for null.
      */
-    @Override // b3.c_2
-    public final void g(Object result) {
+    @Override // messaging.ReplyCallback
+    public final void onReply(Object result) {
         switch (this.selector) {
             case 0:
                 PigeonApiWebChromeClient.i(this.instanceManager, result);

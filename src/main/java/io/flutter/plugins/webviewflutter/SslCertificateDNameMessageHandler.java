@@ -1,13 +1,13 @@
 package io.flutter.plugins.webviewflutter;
 
-import C.a_2;
-import b3.b_2;
+import channel.Reply;
+import messaging.MessageHandler;
 
 /**
  * Selector 0 routes to c, 1 to a and 2 to b, and every other value reaches d. The fields are
  * final, so the route never changes after construction.
  */
-public final class SslCertificateDNameMessageHandler implements b_2 {
+public final class SslCertificateDNameMessageHandler implements MessageHandler {
     public final PigeonApiSslCertificateDName sslCertificateDName;
     // Picks the Companion handler this instance forwards to.
     public final int selector;
@@ -17,8 +17,8 @@ public final class SslCertificateDNameMessageHandler implements b_2 {
         this.sslCertificateDName = pigeonApiSslCertificateDName;
     }
 
-    @Override // b3.b_2
-    public final void a(Object message, a_2 reply) {
+    @Override // messaging.MessageHandler
+    public final void onMessage(Object message, Reply reply) {
         switch (this.selector) {
             case 0:
                 PigeonApiSslCertificateDName.Companion.c(this.sslCertificateDName, message, reply);

@@ -1,13 +1,13 @@
 package io.flutter.plugins.webviewflutter;
 
-import C.a_2;
-import b3.b_2;
+import channel.Reply;
+import messaging.MessageHandler;
 
 /**
  * Dispatches to one of five Companion handlers. The mapping is not alphabetical: 0 goes to e and
  * the default goes to a, so reordering cases reroutes calls.
  */
-public final class SslCertificateMessageHandler implements b_2 {
+public final class SslCertificateMessageHandler implements MessageHandler {
     public final PigeonApiSslCertificate sslCertificate;
     // Picks the Companion handler this instance forwards to.
     public final int selector;
@@ -17,8 +17,8 @@ public final class SslCertificateMessageHandler implements b_2 {
         this.sslCertificate = pigeonApiSslCertificate;
     }
 
-    @Override // b3.b_2
-    public final void a(Object message, a_2 reply) {
+    @Override // messaging.MessageHandler
+    public final void onMessage(Object message, Reply reply) {
         switch (this.selector) {
             case 0:
                 PigeonApiSslCertificate.Companion.e(this.sslCertificate, message, reply);

@@ -1,13 +1,13 @@
 package io.flutter.plugins.webviewflutter;
 
-import C.a_2;
-import b3.b_2;
+import channel.Reply;
+import messaging.MessageHandler;
 
 /**
  * Two-way router: selector 0 reaches a and every other number reaches b. This class never answers
  * the reply itself.
  */
-public final class SslErrorHandlerMessageHandler implements b_2 {
+public final class SslErrorHandlerMessageHandler implements MessageHandler {
     public final PigeonApiSslErrorHandler sslErrorHandler;
     // Picks the Companion handler this instance forwards to.
     public final int selector;
@@ -17,8 +17,8 @@ public final class SslErrorHandlerMessageHandler implements b_2 {
         this.sslErrorHandler = pigeonApiSslErrorHandler;
     }
 
-    @Override // b3.b_2
-    public final void a(Object message, a_2 reply) {
+    @Override // messaging.MessageHandler
+    public final void onMessage(Object message, Reply reply) {
         switch (this.selector) {
             case 0:
                 PigeonApiSslErrorHandler.Companion.a(this.sslErrorHandler, message, reply);

@@ -1,13 +1,13 @@
 package io.flutter.plugins.webviewflutter;
 
-import C.a_2;
-import b3.b_2;
+import channel.Reply;
+import messaging.MessageHandler;
 
 /**
  * Selector 0 goes to a and any other value goes to b. The message and reply are passed on exactly
  * as received.
  */
-public final class SslErrorMessageHandler implements b_2 {
+public final class SslErrorMessageHandler implements MessageHandler {
     public final PigeonApiSslError sslError;
     // Picks the Companion handler this instance forwards to.
     public final int selector;
@@ -17,8 +17,8 @@ public final class SslErrorMessageHandler implements b_2 {
         this.sslError = pigeonApiSslError;
     }
 
-    @Override // b3.b_2
-    public final void a(Object message, a_2 reply) {
+    @Override // messaging.MessageHandler
+    public final void onMessage(Object message, Reply reply) {
         switch (this.selector) {
             case 0:
                 PigeonApiSslError.Companion.a(this.sslError, message, reply);

@@ -1,13 +1,13 @@
 package io.flutter.plugins.webviewflutter;
 
-import C.a_2;
-import b3.b_2;
+import channel.Reply;
+import messaging.MessageHandler;
 
 /**
  * Routes to one of seven Companion handlers. Selectors 0 to 5 each have a case, and 6 or any
  * unlisted value falls through to f.
  */
-public final class ViewMessageHandler implements b_2 {
+public final class ViewMessageHandler implements MessageHandler {
     public final PigeonApiView view;
     // Picks the Companion handler this instance forwards to.
     public final int selector;
@@ -17,8 +17,8 @@ public final class ViewMessageHandler implements b_2 {
         this.view = pigeonApiView;
     }
 
-    @Override // b3.b_2
-    public final void a(Object message, a_2 reply) {
+    @Override // messaging.MessageHandler
+    public final void onMessage(Object message, Reply reply) {
         switch (this.selector) {
             case 0:
                 PigeonApiView.Companion.b(this.view, message, reply);

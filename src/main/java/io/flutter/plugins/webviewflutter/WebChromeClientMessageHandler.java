@@ -1,13 +1,13 @@
 package io.flutter.plugins.webviewflutter;
 
-import C.a_2;
-import b3.b_2;
+import channel.Reply;
+import messaging.MessageHandler;
 
 /**
  * Forwards to one of six Companion handlers: 0 goes to d, 1 to c, 2 to a, 3 to e, 4 to b, and
  * everything else to f. The mapping is fixed once the instance is constructed.
  */
-public final class WebChromeClientMessageHandler implements b_2 {
+public final class WebChromeClientMessageHandler implements MessageHandler {
     public final PigeonApiWebChromeClient webChromeClient;
     // Picks the Companion handler this instance forwards to.
     public final int selector;
@@ -17,8 +17,8 @@ public final class WebChromeClientMessageHandler implements b_2 {
         this.webChromeClient = pigeonApiWebChromeClient;
     }
 
-    @Override // b3.b_2
-    public final void a(Object message, a_2 reply) {
+    @Override // messaging.MessageHandler
+    public final void onMessage(Object message, Reply reply) {
         switch (this.selector) {
             case 0:
                 PigeonApiWebChromeClient.Companion.d(this.webChromeClient, message, reply);

@@ -1,14 +1,14 @@
 package io.flutter.plugins.webviewflutter;
 
-import C.a_2;
-import b3.b_2;
+import channel.Reply;
+import messaging.MessageHandler;
 
 /**
  * Routes to one of seventeen Companion handlers, a through q. Each handler is reached by exactly
  * one selector: 0 to 15 have explicit cases and the default covers n. The order is scrambled, so
  * match a selector to its method by reading its case, not by its position in the alphabet.
  */
-public final class WebSettingsMessageHandler implements b_2 {
+public final class WebSettingsMessageHandler implements MessageHandler {
     public final PigeonApiWebSettings webSettings;
     // Picks the Companion handler this instance forwards to.
     public final int selector;
@@ -18,8 +18,8 @@ public final class WebSettingsMessageHandler implements b_2 {
         this.webSettings = pigeonApiWebSettings;
     }
 
-    @Override // b3.b_2
-    public final void a(Object message, a_2 reply) {
+    @Override // messaging.MessageHandler
+    public final void onMessage(Object message, Reply reply) {
         switch (this.selector) {
             case 0:
                 PigeonApiWebSettings.Companion.l(this.webSettings, message, reply);

@@ -1,12 +1,12 @@
 package io.flutter.plugins.webviewflutter;
 
-import C.a_2;
-import b3.b_2;
+import channel.Reply;
+import messaging.MessageHandler;
 
 /**
  * Selector 0 maps to b, not a, and every other value maps to a.
  */
-public final class WebStorageMessageHandler implements b_2 {
+public final class WebStorageMessageHandler implements MessageHandler {
     public final PigeonApiWebStorage webStorage;
     // Picks the Companion handler this instance forwards to.
     public final int selector;
@@ -16,8 +16,8 @@ public final class WebStorageMessageHandler implements b_2 {
         this.webStorage = pigeonApiWebStorage;
     }
 
-    @Override // b3.b_2
-    public final void a(Object message, a_2 reply) {
+    @Override // messaging.MessageHandler
+    public final void onMessage(Object message, Reply reply) {
         switch (this.selector) {
             case 0:
                 PigeonApiWebStorage.Companion.b(this.webStorage, message, reply);

@@ -1,14 +1,14 @@
 package io.flutter.plugins.webviewflutter;
 
-import C.a_2;
-import b3.b_2;
+import channel.Reply;
+import messaging.MessageHandler;
 
 /**
  * Routes to one of twenty-three Companion handlers on PigeonApiWebView, where each listed method
  * is reached by exactly one selector. This differs from ViewMessageHandler, which takes a
  * PigeonApiView.
  */
-public final class WebViewMessageHandler implements b_2 {
+public final class WebViewMessageHandler implements MessageHandler {
     public final PigeonApiWebView webView;
     // Picks the Companion handler this instance forwards to.
     public final int selector;
@@ -22,8 +22,8 @@ public final class WebViewMessageHandler implements b_2 {
      * The message and reply are passed through as received. This class does no decoding and never
      * answers the reply itself.
      */
-    @Override // b3.b_2
-    public final void a(Object message, a_2 reply) {
+    @Override // messaging.MessageHandler
+    public final void onMessage(Object message, Reply reply) {
         // Selectors 0 to 21 each have their own case. The method letters are scrambled, for
         // example 0 goes to i and 5 goes to a.
         switch (this.selector) {
