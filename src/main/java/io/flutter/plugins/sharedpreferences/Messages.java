@@ -46,60 +46,49 @@ public final class Messages {
         return (T) args.get(index);
     }
 
-    /** Preferences in the app's default file, read and cleared by key prefix and allow list. */
-    public interface SharedPreferencesApi {
-        boolean remove(String key);
-
-        boolean setBool(String key, boolean value);
-
-        boolean setString(String key, String value);
-
-        boolean setInt(String key, long value);
-
-        boolean setDouble(String key, double value);
-
-        boolean setStringList(String key, List<String> value);
-
+    /**
+     * Preferences in the app's default file: the async API's operations with no options, and
+     * reading and clearing limited by a key prefix as well as an allow list.
+     */
+    public interface SharedPreferencesApi extends SharedPreferencesAsyncApi {
         boolean clear(String prefix, List<String> allowList);
 
         Map<String, Object> getAll(String prefix, List<String> allowList);
 
-        boolean containsKey(String key);
-
         static void a(SharedPreferencesApi api, Object message, Reply reply) {
-            answer(message, reply, args -> api.remove(arg(args, 0)));
+            answer(message, reply, args -> api.remove(arg(args, 0), null));
         }
 
         static void i(SharedPreferencesApi api, Object message, Reply reply) {
-            answer(message, reply, args -> api.setBool(arg(args, 0), arg(args, 1)));
+            answer(message, reply, args -> api.setBool(arg(args, 0), arg(args, 1), null));
         }
 
         static void b(SharedPreferencesApi api, Object message, Reply reply) {
-            answer(message, reply, args -> api.setString(arg(args, 0), arg(args, 1)));
+            answer(message, reply, args -> api.setString(arg(args, 0), arg(args, 1), null));
         }
 
         static void d(SharedPreferencesApi api, Object message, Reply reply) {
-            answer(message, reply, args -> api.setInt(arg(args, 0), Messages.<Number>arg(args, 1).longValue()));
+            answer(message, reply, args -> api.setInt(arg(args, 0), Messages.<Number>arg(args, 1).longValue(), null));
         }
 
         static void h(SharedPreferencesApi api, Object message, Reply reply) {
-            answer(message, reply, args -> api.setDouble(arg(args, 0), arg(args, 1)));
+            answer(message, reply, args -> api.setDouble(arg(args, 0), arg(args, 1), null));
         }
 
         static void c(SharedPreferencesApi api, Object message, Reply reply) {
-            answer(message, reply, args -> api.setStringList(arg(args, 0), arg(args, 1)));
+            answer(message, reply, args -> api.setStringList(arg(args, 0), arg(args, 1), null));
         }
 
         static void e(SharedPreferencesApi api, Object message, Reply reply) {
-            answer(message, reply, args -> api.clear(arg(args, 0), arg(args, 1)));
+            answer(message, reply, args -> api.clear((String) arg(args, 0), arg(args, 1)));
         }
 
         static void f(SharedPreferencesApi api, Object message, Reply reply) {
-            answer(message, reply, args -> api.getAll(arg(args, 0), arg(args, 1)));
+            answer(message, reply, args -> api.getAll((String) arg(args, 0), arg(args, 1)));
         }
 
         static void g(SharedPreferencesApi api, Object message, Reply reply) {
-            answer(message, reply, args -> api.containsKey(arg(args, 0)));
+            answer(message, reply, args -> api.containsKey(arg(args, 0), null));
         }
 
         static void setUp(MessageBus bus, SharedPreferencesApi api) {

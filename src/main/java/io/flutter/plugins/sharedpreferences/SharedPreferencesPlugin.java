@@ -18,7 +18,7 @@ import messaging.MessageBus;
  * string lists, which SharedPreferences cannot hold, are stored as strings behind a prefix that
  * starts with a NUL character; a string list as a JSON array.
  */
-public final class SharedPreferencesPlugin implements Messages.SharedPreferencesApi, SharedPreferencesAsyncApi {
+public final class SharedPreferencesPlugin implements Messages.SharedPreferencesApi {
     static final String DOUBLE_PREFIX = "\u0000double:";
     static final String LIST_PREFIX = "\u0000list:";
 
@@ -81,36 +81,6 @@ public final class SharedPreferencesPlugin implements Messages.SharedPreferences
     }
 
     @Override // io.flutter.plugins.sharedpreferences.Messages.SharedPreferencesApi
-    public boolean remove(String key) {
-        return remove(key, null);
-    }
-
-    @Override // io.flutter.plugins.sharedpreferences.Messages.SharedPreferencesApi
-    public boolean setBool(String key, boolean value) {
-        return setBool(key, value, null);
-    }
-
-    @Override // io.flutter.plugins.sharedpreferences.Messages.SharedPreferencesApi
-    public boolean setString(String key, String value) {
-        return setString(key, value, null);
-    }
-
-    @Override // io.flutter.plugins.sharedpreferences.Messages.SharedPreferencesApi
-    public boolean setInt(String key, long value) {
-        return setInt(key, value, null);
-    }
-
-    @Override // io.flutter.plugins.sharedpreferences.Messages.SharedPreferencesApi
-    public boolean setDouble(String key, double value) {
-        return setDouble(key, value, null);
-    }
-
-    @Override // io.flutter.plugins.sharedpreferences.Messages.SharedPreferencesApi
-    public boolean setStringList(String key, List<String> value) {
-        return setStringList(key, value, null);
-    }
-
-    @Override // io.flutter.plugins.sharedpreferences.Messages.SharedPreferencesApi
     public boolean clear(String prefix, List<String> allowList) {
         return clear(prefix, allowList, null);
     }
@@ -118,11 +88,6 @@ public final class SharedPreferencesPlugin implements Messages.SharedPreferences
     @Override // io.flutter.plugins.sharedpreferences.Messages.SharedPreferencesApi
     public Map<String, Object> getAll(String prefix, List<String> allowList) {
         return filtered(prefix, allowList, null);
-    }
-
-    @Override // io.flutter.plugins.sharedpreferences.Messages.SharedPreferencesApi
-    public boolean containsKey(String key) {
-        return containsKey(key, null);
     }
 
     @Override // io.flutter.plugins.sharedpreferences.SharedPreferencesAsyncApi
