@@ -4,10 +4,7 @@ import messaging.MessageBus;
 import messaging.MessageHandler;
 import messaging.ReplyCallback;
 
-/**
- * Stand-in for the host's named channel: encodes messages and answers with its codec and carries
- * them over the bus under its name.
- */
+/** Stand-in for the host's named channel: carries coded messages and answers over the bus. */
 public final class MessageChannel {
     public final MessageBus bus;
     public final String name;
@@ -20,8 +17,7 @@ public final class MessageChannel {
     }
 
     public void setMessageHandler(MessageHandler handler) {
-        bus.setReceiver(name, handler == null ? null : (message, reply) ->
-                handler.onMessage(codec.decode(message), answer -> reply.accept(codec.encode(answer))));
+        bus.setReceiver(name, (message, reply) -> handler.onMessage(codec.decode(message), answer -> reply.accept(codec.encode(answer))));
     }
 
     public void send(Object message, ReplyCallback callback) {

@@ -1,21 +1,11 @@
 package channel;
 
-import java.io.ByteArrayOutputStream;
-import java.io.DataOutputStream;
-import java.io.IOException;
-import java.io.UncheckedIOException;
+import java.io.*;
 import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 
-/**
- * Stand-in for the host's standard binary codec: null, Boolean, Integer, Long, Double, String,
- * byte[], List and Map, each as a type byte and its content. Subclasses add their own types through
- * writeValue and readValueOfType.
- */
+/** Stand-in for the host's binary codec of null, Boolean, Integer, Long, Double, String, byte[], List, Map. */
 public class MessageCodec {
     public final byte[] encode(Object value) {
         if (value == null) {
@@ -35,10 +25,8 @@ public class MessageCodec {
     }
 
     protected void writeValue(DataOutputStream out, Object value) throws IOException {
-        if (value == null) {
-            out.write(0);
-        } else if (value instanceof Boolean) {
-            out.write((Boolean) value ? 1 : 2);
+        if (value == null || value instanceof Boolean) {
+            out.write(value == null ? 0 : (Boolean) value ? 1 : 2);
         } else if (value instanceof Integer) {
             out.write(3);
             out.writeInt((Integer) value);
@@ -48,12 +36,11 @@ public class MessageCodec {
         } else if (value instanceof Double) {
             out.write(6);
             out.writeDouble((Double) value);
-        } else if (value instanceof String) {
-            out.write(7);
-            writeBytes(out, ((String) value).getBytes(StandardCharsets.UTF_8));
-        } else if (value instanceof byte[]) {
-            out.write(8);
-            writeBytes(out, (byte[]) value);
+        } else if (value instanceof String || value instanceof byte[]) {
+            byte[] bytes = value instanceof String ? ((String) value).getBytes(StandardCharsets.UTF_8) : (byte[]) value;
+            out.write(value instanceof String ? 7 : 8);
+            out.writeInt(bytes.length);
+            out.write(bytes);
         } else if (value instanceof List) {
             out.write(12);
             out.writeInt(((List<?>) value).size());
@@ -81,9 +68,8 @@ public class MessageCodec {
             case 0:
                 return null;
             case 1:
-                return true;
             case 2:
-                return false;
+                return type == 1;
             case 3:
                 return in.getInt();
             case 4:
@@ -91,38 +77,24 @@ public class MessageCodec {
             case 6:
                 return in.getDouble();
             case 7:
-                return new String(readBytes(in), StandardCharsets.UTF_8);
             case 8:
-                return readBytes(in);
-            case 12: {
-                int size = in.getInt();
-                List<Object> list = new ArrayList<>(size);
-                for (int i = 0; i < size; i++) {
+                byte[] bytes = new byte[in.getInt()];
+                in.get(bytes);
+                return type == 7 ? new String(bytes, StandardCharsets.UTF_8) : bytes;
+            case 12:
+                List<Object> list = new ArrayList<>();
+                for (int i = in.getInt(); i > 0; i--) {
                     list.add(readValue(in));
                 }
                 return list;
-            }
-            case 13: {
-                int size = in.getInt();
+            case 13:
                 Map<Object, Object> map = new HashMap<>();
-                for (int i = 0; i < size; i++) {
+                for (int i = in.getInt(); i > 0; i--) {
                     map.put(readValue(in), readValue(in));
                 }
                 return map;
-            }
             default:
                 throw new IllegalArgumentException("Message corrupted: unknown type " + type);
         }
-    }
-
-    private static void writeBytes(DataOutputStream out, byte[] bytes) throws IOException {
-        out.writeInt(bytes.length);
-        out.write(bytes);
-    }
-
-    private static byte[] readBytes(ByteBuffer in) {
-        byte[] bytes = new byte[in.getInt()];
-        in.get(bytes);
-        return bytes;
     }
 }

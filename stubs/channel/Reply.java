@@ -2,9 +2,6 @@ package channel;
 
 import messaging.ReplyCallback;
 
-/**
- * Stand-in for the host's reply to a message: the callback that answers the message a handler
- * received.
- */
+/** Stand-in for the host's reply: the callback that answers a handler's message. */
 public interface Reply extends ReplyCallback {
 }

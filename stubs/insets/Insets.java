@@ -4,9 +4,6 @@ import android.view.WindowInsets;
 
 /** Stand-in for androidx's window insets wrapper: holds an android.view.WindowInsets. */
 public final class Insets {
-    /** Insets that leave the view nothing to inset. */
-    public static final Insets CONSUMED = new Insets(WindowInsets.CONSUMED);
-
     public final WindowInsets insets;
 
     public Insets(WindowInsets insets) {

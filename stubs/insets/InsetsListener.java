@@ -2,10 +2,7 @@ package insets;
 
 import android.view.View;
 
-/**
- * Stand-in for androidx's insets listener: answers the insets a view applies, set through
- * View.setOnApplyWindowInsetsListener.
- */
+/** Stand-in for androidx's insets listener, set through View.setOnApplyWindowInsetsListener. */
 public interface InsetsListener {
     Insets onApplyInsets(View view, Insets insets);
 

@@ -2,35 +2,18 @@ package messaging;
 
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.function.BiConsumer;
 import java.util.function.Consumer;
 
-/**
- * Stand-in for the host's message bus: hands the encoded bytes sent on a channel name to the
- * receiver set for that name, on the calling thread, and the encoded answer back. A name with no
- * receiver answers null.
- */
+/** Stand-in for the host's message bus: a name's receiver answers on the calling thread, or null. */
 public final class MessageBus {
-    /** Receives the encoded message of one channel name and answers it through reply. */
-    public interface Receiver {
-        void receive(byte[] message, Consumer<byte[]> reply);
-    }
+    private final Map<String, BiConsumer<byte[], Consumer<byte[]>>> receivers = new ConcurrentHashMap<>();
 
-    private final Map<String, Receiver> receivers = new ConcurrentHashMap<>();
-
-    public void setReceiver(String name, Receiver receiver) {
-        if (receiver == null) {
-            receivers.remove(name);
-        } else {
-            receivers.put(name, receiver);
-        }
+    public void setReceiver(String name, BiConsumer<byte[], Consumer<byte[]>> receiver) {
+        receivers.put(name, receiver);
     }
 
     public void send(String name, byte[] message, Consumer<byte[]> reply) {
-        Receiver receiver = receivers.get(name);
-        if (receiver != null) {
-            receiver.receive(message, reply == null ? answer -> { } : reply);
-        } else if (reply != null) {
-            reply.accept(null);
-        }
+        receivers.getOrDefault(name, (bytes, answer) -> answer.accept(null)).accept(message, reply == null ? answer -> { } : reply);
     }
 }

@@ -2,10 +2,7 @@ package messaging;
 
 import channel.Reply;
 
-/**
- * Stand-in for the host's message handler: receives the decoded message sent on one channel and
- * answers it through the reply.
- */
+/** Stand-in for the host's handler of the messages of one channel. */
 public interface MessageHandler {
     void onMessage(Object message, Reply reply);
 }

@@ -1,9 +1,6 @@
 package messaging;
 
-/**
- * Stand-in for the host's reply callback: receives the decoded answer to a message sent on a
- * channel, or null when nobody answered.
- */
+/** Stand-in for the host's callback of an answer; null when nobody answered. */
 public interface ReplyCallback {
     void onReply(Object reply);
 }

@@ -1,9 +1,6 @@
 package io.flutter.plugins.sharedpreferences;
 
-import java.util.Arrays;
-import java.util.Collections;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 import java.util.function.IntFunction;
 
 import channel.MessageChannel;
@@ -12,13 +9,8 @@ import channel.Reply;
 import messaging.MessageBus;
 import messaging.MessageHandler;
 
-/**
- * The preferences API that the app calls, with the helpers that every handler of this package
- * shares: a message is the list of an operation's arguments, and its answer is [result], or
- * [code, message, details] when the operation fails.
- */
+/** The default file's preferences API, and the helpers that this package's handlers share. */
 public final class Messages {
-    /** One operation on the arguments of a message; what it returns is the answer. */
     interface Operation {
         Object run(List<Object> args) throws Exception;
     }
@@ -34,10 +26,10 @@ public final class Messages {
         reply.onReply(answer);
     }
 
-    /** Sets handlers.apply(i) on the channel "api.names[i]". */
-    static void register(MessageBus bus, String api, IntFunction<MessageHandler> handlers, String... names) {
-        for (int i = 0; i < names.length; i++) {
-            new MessageChannel(bus, api + "." + names[i], new MessageCodec()).setMessageHandler(handlers.apply(i));
+    static void register(MessageBus bus, String api, IntFunction<MessageHandler> handlers, String names) {
+        String[] operations = names.split(" ");
+        for (int i = 0; i < operations.length; i++) {
+            new MessageChannel(bus, api + "." + operations[i], new MessageCodec()).setMessageHandler(handlers.apply(i));
         }
     }
 
@@ -46,54 +38,54 @@ public final class Messages {
         return (T) args.get(index);
     }
 
-    /**
-     * Preferences in the app's default file: the async API's operations with no options, and
-     * reading and clearing limited by a key prefix as well as an allow list.
-     */
+    /** The message with null options added, for the async API's operation in the default file. */
+    static Object inDefaultFile(Object message) {
+        List<Object> args = new ArrayList<>((List<?>) message);
+        args.add(null);
+        return args;
+    }
+
+    /** The async API's operations in the default file; reading and clearing also by key prefix. */
     public interface SharedPreferencesApi extends SharedPreferencesAsyncApi {
-        boolean clear(String prefix, List<String> allowList);
-
-        Map<String, Object> getAll(String prefix, List<String> allowList);
-
         static void a(SharedPreferencesApi api, Object message, Reply reply) {
-            answer(message, reply, args -> api.remove(arg(args, 0), null));
+            SharedPreferencesAsyncApi.Companion.g(api, inDefaultFile(message), reply);
         }
 
         static void i(SharedPreferencesApi api, Object message, Reply reply) {
-            answer(message, reply, args -> api.setBool(arg(args, 0), arg(args, 1), null));
+            SharedPreferencesAsyncApi.Companion.e(api, inDefaultFile(message), reply);
         }
 
         static void b(SharedPreferencesApi api, Object message, Reply reply) {
-            answer(message, reply, args -> api.setString(arg(args, 0), arg(args, 1), null));
+            SharedPreferencesAsyncApi.Companion.b(api, inDefaultFile(message), reply);
         }
 
         static void d(SharedPreferencesApi api, Object message, Reply reply) {
-            answer(message, reply, args -> api.setInt(arg(args, 0), Messages.<Number>arg(args, 1).longValue(), null));
+            SharedPreferencesAsyncApi.Companion.f(api, inDefaultFile(message), reply);
         }
 
         static void h(SharedPreferencesApi api, Object message, Reply reply) {
-            answer(message, reply, args -> api.setDouble(arg(args, 0), arg(args, 1), null));
+            SharedPreferencesAsyncApi.Companion.m(api, inDefaultFile(message), reply);
         }
 
         static void c(SharedPreferencesApi api, Object message, Reply reply) {
-            answer(message, reply, args -> api.setStringList(arg(args, 0), arg(args, 1), null));
+            SharedPreferencesAsyncApi.Companion.j(api, inDefaultFile(message), reply);
         }
 
         static void e(SharedPreferencesApi api, Object message, Reply reply) {
-            answer(message, reply, args -> api.clear((String) arg(args, 0), arg(args, 1)));
+            answer(message, reply, args -> api.clear(arg(args, 0), arg(args, 1), null));
         }
 
         static void f(SharedPreferencesApi api, Object message, Reply reply) {
-            answer(message, reply, args -> api.getAll((String) arg(args, 0), arg(args, 1)));
+            answer(message, reply, args -> api.getAll(arg(args, 0), arg(args, 1), null));
         }
 
         static void g(SharedPreferencesApi api, Object message, Reply reply) {
-            answer(message, reply, args -> api.containsKey(arg(args, 0), null));
+            SharedPreferencesAsyncApi.Companion.h(api, inDefaultFile(message), reply);
         }
 
         static void setUp(MessageBus bus, SharedPreferencesApi api) {
-            register(bus, "SharedPreferencesApi", kind -> new SharedPreferencesApiHandler(api, kind), "remove", "setBool",
-                    "setString", "setInt", "setDouble", "setStringList", "clear", "getAll", "containsKey");
+            register(bus, "SharedPreferencesApi", kind -> new SharedPreferencesApiHandler(api, kind),
+                    "remove setBool setString setInt setDouble setStringList clear getAll containsKey");
         }
     }
 }

@@ -3,116 +3,138 @@ package io.flutter.plugins.sharedpreferences;
 import static io.flutter.plugins.sharedpreferences.Messages.answer;
 import static io.flutter.plugins.sharedpreferences.Messages.arg;
 
-import java.util.List;
-import java.util.Map;
+import android.content.SharedPreferences;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+
+import java.util.*;
 
 import channel.Reply;
 import messaging.MessageBus;
 
 /**
- * Preferences read and written one key at a time, in the file that the options name
- * ({"fileName": name}; the app's default file when the options or the name are null).
+ * Preferences by key in a named file. Doubles and string lists are stored as strings behind a
+ * prefix that starts with a NUL character; a list as a JSON array.
  */
 public interface SharedPreferencesAsyncApi {
-    boolean setBool(String key, boolean value, Map<String, Object> options);
+    String DOUBLE_PREFIX = "\u0000double:";
+    String LIST_PREFIX = "\u0000list:";
 
-    boolean setString(String key, String value, Map<String, Object> options);
+    /** The file that the options name ({"fileName": name}), or the app's default file. */
+    SharedPreferences preferences(Map<String, Object> options);
 
-    boolean setInt(String key, long value, Map<String, Object> options);
+    /** The values whose keys start with the prefix and, given an allow list, are in it. */
+    default Map<String, Object> getAll(String prefix, List<String> allowList, Map<String, Object> options) {
+        Map<String, Object> values = new HashMap<>();
+        for (Map.Entry<String, ?> entry : preferences(options).getAll().entrySet()) {
+            if (entry.getKey().startsWith(prefix) && (allowList == null || allowList.contains(entry.getKey()))) {
+                values.put(entry.getKey(), decode(entry.getValue()));
+            }
+        }
+        return values;
+    }
 
-    boolean setDouble(String key, double value, Map<String, Object> options);
+    default boolean clear(String prefix, List<String> allowList, Map<String, Object> options) {
+        SharedPreferences.Editor editor = preferences(options).edit();
+        getAll(prefix, allowList, options).keySet().forEach(editor::remove);
+        return editor.commit();
+    }
 
-    boolean setStringList(String key, List<String> value, Map<String, Object> options);
+    private static Object decode(Object stored) {
+        String text = stored instanceof String ? (String) stored : "";
+        if (text.startsWith(DOUBLE_PREFIX)) {
+            return Double.valueOf(text.substring(DOUBLE_PREFIX.length()));
+        }
+        if (!text.startsWith(LIST_PREFIX)) {
+            return stored;
+        }
+        try {
+            JSONArray array = new JSONArray(text.substring(LIST_PREFIX.length()));
+            List<String> list = new ArrayList<>();
+            for (int i = 0; i < array.length(); i++) {
+                list.add(array.getString(i));
+            }
+            return list;
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 
-    Boolean getBool(String key, Map<String, Object> options);
-
-    String getString(String key, Map<String, Object> options);
-
-    Long getInt(String key, Map<String, Object> options);
-
-    Double getDouble(String key, Map<String, Object> options);
-
-    List<String> getStringList(String key, Map<String, Object> options);
-
-    List<String> getKeys(List<String> allowList, Map<String, Object> options);
-
-    Map<String, Object> getAll(List<String> allowList, Map<String, Object> options);
-
-    boolean clear(List<String> allowList, Map<String, Object> options);
-
-    boolean remove(String key, Map<String, Object> options);
-
-    boolean containsKey(String key, Map<String, Object> options);
-
-    /** The static handlers of the async API's channels. */
     final class Companion {
-        private Companion() {
+        private static SharedPreferences.Editor edit(SharedPreferencesAsyncApi api, List<Object> args) {
+            return api.preferences(arg(args, 2)).edit();
+        }
+
+        private static Object value(SharedPreferencesAsyncApi api, List<Object> args) {
+            return api.getAll("", List.of((String) args.get(0)), arg(args, 1)).get(args.get(0));
         }
 
         static void e(SharedPreferencesAsyncApi api, Object message, Reply reply) {
-            answer(message, reply, args -> api.setBool(arg(args, 0), arg(args, 1), arg(args, 2)));
+            answer(message, reply, args -> edit(api, args).putBoolean(arg(args, 0), arg(args, 1)).commit());
         }
 
         static void b(SharedPreferencesAsyncApi api, Object message, Reply reply) {
-            answer(message, reply, args -> api.setString(arg(args, 0), arg(args, 1), arg(args, 2)));
+            answer(message, reply, args -> edit(api, args).putString(arg(args, 0), arg(args, 1)).commit());
         }
 
         static void f(SharedPreferencesAsyncApi api, Object message, Reply reply) {
-            answer(message, reply, args -> api.setInt(arg(args, 0), Messages.<Number>arg(args, 1).longValue(), arg(args, 2)));
+            answer(message, reply, args -> edit(api, args).putLong(arg(args, 0), ((Number) args.get(1)).longValue()).commit());
         }
 
         static void m(SharedPreferencesAsyncApi api, Object message, Reply reply) {
-            answer(message, reply, args -> api.setDouble(arg(args, 0), arg(args, 1), arg(args, 2)));
+            answer(message, reply, args -> edit(api, args).putString(arg(args, 0), DOUBLE_PREFIX + args.get(1)).commit());
         }
 
         static void j(SharedPreferencesAsyncApi api, Object message, Reply reply) {
-            answer(message, reply, args -> api.setStringList(arg(args, 0), arg(args, 1), arg(args, 2)));
+            answer(message, reply, args -> edit(api, args)
+                    .putString(arg(args, 0), LIST_PREFIX + new JSONArray((List<?>) args.get(1))).commit());
         }
 
         static void d(SharedPreferencesAsyncApi api, Object message, Reply reply) {
-            answer(message, reply, args -> api.getBool(arg(args, 0), arg(args, 1)));
+            answer(message, reply, args -> (Boolean) value(api, args));
         }
 
         static void i(SharedPreferencesAsyncApi api, Object message, Reply reply) {
-            answer(message, reply, args -> api.getString(arg(args, 0), arg(args, 1)));
+            answer(message, reply, args -> (String) value(api, args));
         }
 
         static void a(SharedPreferencesAsyncApi api, Object message, Reply reply) {
-            answer(message, reply, args -> api.getInt(arg(args, 0), arg(args, 1)));
+            answer(message, reply, args -> (Long) value(api, args));
         }
 
         static void n(SharedPreferencesAsyncApi api, Object message, Reply reply) {
-            answer(message, reply, args -> api.getDouble(arg(args, 0), arg(args, 1)));
+            answer(message, reply, args -> (Double) value(api, args));
         }
 
         static void l(SharedPreferencesAsyncApi api, Object message, Reply reply) {
-            answer(message, reply, args -> api.getStringList(arg(args, 0), arg(args, 1)));
+            answer(message, reply, args -> (List<?>) value(api, args));
         }
 
         static void o(SharedPreferencesAsyncApi api, Object message, Reply reply) {
-            answer(message, reply, args -> api.getKeys(arg(args, 0), arg(args, 1)));
+            answer(message, reply, args -> new ArrayList<>(api.getAll("", arg(args, 0), arg(args, 1)).keySet()));
         }
 
         static void p(SharedPreferencesAsyncApi api, Object message, Reply reply) {
-            answer(message, reply, args -> api.getAll(arg(args, 0), arg(args, 1)));
+            answer(message, reply, args -> api.getAll("", arg(args, 0), arg(args, 1)));
         }
 
         static void c(SharedPreferencesAsyncApi api, Object message, Reply reply) {
-            answer(message, reply, args -> api.clear(arg(args, 0), arg(args, 1)));
+            answer(message, reply, args -> api.clear("", arg(args, 0), arg(args, 1)));
         }
 
         static void g(SharedPreferencesAsyncApi api, Object message, Reply reply) {
-            answer(message, reply, args -> api.remove(arg(args, 0), arg(args, 1)));
+            answer(message, reply, args -> api.preferences(arg(args, 1)).edit().remove(arg(args, 0)).commit());
         }
 
         static void h(SharedPreferencesAsyncApi api, Object message, Reply reply) {
-            answer(message, reply, args -> api.containsKey(arg(args, 0), arg(args, 1)));
+            answer(message, reply, args -> api.preferences(arg(args, 1)).contains(arg(args, 0)));
         }
 
         static void setUp(MessageBus bus, SharedPreferencesAsyncApi api) {
             Messages.register(bus, "SharedPreferencesAsyncApi", kind -> new SharedPreferencesAsyncApiHandler(api, kind),
-                    "setBool", "setString", "setInt", "setDouble", "setStringList", "getBool", "getString", "getInt",
-                    "getDouble", "getStringList", "getKeys", "getAll", "clear", "remove", "containsKey");
+                    "setBool setString setInt setDouble setStringList getBool getString getInt getDouble getStringList"
+                    + " getKeys getAll clear remove containsKey");
         }
     }
 }

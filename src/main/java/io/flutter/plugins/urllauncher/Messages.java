@@ -1,21 +1,14 @@
 package io.flutter.plugins.urllauncher;
 
-import java.util.Arrays;
-import java.util.Collections;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 
 import channel.MessageChannel;
 import channel.MessageCodec;
 import channel.Reply;
 import messaging.MessageBus;
 
-/**
- * The URL launching API that the app calls. A message is the list of an operation's arguments;
- * its answer is [result], or [code, message, details] when the operation fails.
- */
+/** The URL launching API, and the helper that its handlers share. */
 public final class Messages {
-    /** One operation on the arguments of a message; what it returns is the answer. */
     interface Operation {
         Object run(List<Object> args) throws Exception;
     }
@@ -31,13 +24,12 @@ public final class Messages {
         reply.onReply(answer);
     }
 
-    /** Opens URLs in other apps or in this app's web view screen. */
     public interface UrlLauncherApi {
         boolean canLaunchUrl(String url);
 
         boolean launchUrl(String url, Map<String, String> headers);
 
-        boolean openUrlInApp(String url, Map<String, String> headers);
+        boolean openUrlInApp(String url);
 
         boolean closeWebView();
 
@@ -52,9 +44,8 @@ public final class Messages {
             answer(message, reply, args -> api.launchUrl((String) args.get(0), (Map<String, String>) args.get(1)));
         }
 
-        @SuppressWarnings("unchecked")
         static void b(UrlLauncherApi api, Object message, Reply reply) {
-            answer(message, reply, args -> api.openUrlInApp((String) args.get(0), (Map<String, String>) args.get(1)));
+            answer(message, reply, args -> api.openUrlInApp((String) args.get(0)));
         }
 
         static void d(UrlLauncherApi api, Object message, Reply reply) {

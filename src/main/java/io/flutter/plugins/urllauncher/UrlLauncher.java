@@ -1,9 +1,6 @@
 package io.flutter.plugins.urllauncher;
 
-import android.content.ActivityNotFoundException;
-import android.content.ComponentName;
-import android.content.Context;
-import android.content.Intent;
+import android.content.*;
 import android.net.Uri;
 import android.os.Bundle;
 import android.provider.Browser;
@@ -12,15 +9,10 @@ import java.util.Map;
 
 import messaging.MessageBus;
 
-/**
- * The package's start and the URL launching API: a URL opens in the activity that handles an
- * ACTION_VIEW Intent for it, or in WebViewActivity inside the app.
- */
+/** The package's start and the URL launching API. */
 public final class UrlLauncher implements Messages.UrlLauncherApi {
-    /** Custom tabs are supported when some app offers a service for this action. */
     static final String CUSTOM_TABS_SERVICE = "android.support.customtabs.action.CustomTabsService";
 
-    /** Names the activity that would handle an Intent, or null when none would. */
     public interface IntentResolver {
         String getHandlerComponentName(Intent intent);
     }
@@ -33,25 +25,15 @@ public final class UrlLauncher implements Messages.UrlLauncherApi {
         this.resolver = resolver;
     }
 
-    /** The start: registers the API's channels on the bus, on the application Context. */
     public static UrlLauncher register(MessageBus bus, Context context) {
         UrlLauncher launcher = new UrlLauncher(context, new UrlLauncherHandler(context, 0));
         Messages.UrlLauncherApi.setUp(bus, launcher);
         return launcher;
     }
 
-    /** The flattened name of the activity that resolves the Intent, or null. */
     static String f(Context context, Intent intent) {
         ComponentName component = intent.resolveActivity(context.getPackageManager());
         return component == null ? null : component.flattenToString();
-    }
-
-    static Intent withHeaders(Intent intent, Map<String, String> headers) {
-        Bundle bundle = new Bundle();
-        if (headers != null) {
-            headers.forEach(bundle::putString);
-        }
-        return intent.putExtra(Browser.EXTRA_HEADERS, bundle).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
     }
 
     @Override // io.flutter.plugins.urllauncher.Messages.UrlLauncherApi
@@ -61,8 +43,11 @@ public final class UrlLauncher implements Messages.UrlLauncherApi {
 
     @Override // io.flutter.plugins.urllauncher.Messages.UrlLauncherApi
     public boolean launchUrl(String url, Map<String, String> headers) {
+        Bundle bundle = new Bundle();
+        headers.forEach(bundle::putString);
         try {
-            context.startActivity(withHeaders(new Intent(Intent.ACTION_VIEW, Uri.parse(url)), headers));
+            context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)).putExtra(Browser.EXTRA_HEADERS, bundle)
+                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
             return true;
         } catch (ActivityNotFoundException e) {
             return false;
@@ -70,9 +55,9 @@ public final class UrlLauncher implements Messages.UrlLauncherApi {
     }
 
     @Override // io.flutter.plugins.urllauncher.Messages.UrlLauncherApi
-    public boolean openUrlInApp(String url, Map<String, String> headers) {
-        context.startActivity(withHeaders(new Intent(context, WebViewActivity.class), headers)
-                .putExtra(WebViewActivity.EXTRA_URL, url));
+    public boolean openUrlInApp(String url) {
+        context.startActivity(new Intent(context, WebViewActivity.class).putExtra(WebViewActivity.EXTRA_URL, url)
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         return true;
     }
 

@@ -5,8 +5,9 @@ import messaging.ReplyCallback;
 
 /**
  * One class serves many API types. Each selector names a static method on a particular PigeonApi
- * class, which is called with the stored l_2 value and the incoming result. Unlike the b_2
- * handlers, it holds no API instance and takes the selector as its first constructor argument.
+ * class, which is called with the stored callback and the incoming result. Unlike the
+ * MessageHandler classes, it holds no API instance and takes the selector as its first constructor
+ * argument.
  */
 public final class SetUpMessageHandler implements ReplyCallback {
     // Picks the static handler this instance forwards to.

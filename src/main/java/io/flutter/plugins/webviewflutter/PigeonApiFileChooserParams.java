@@ -1,0 +1,5 @@
+package io.flutter.plugins.webviewflutter;
+
+/** FileChooserParamss, announced to the app with their fields. */
+public final class PigeonApiFileChooserParams extends PigeonApiBase {
+}

@@ -1,0 +1,5 @@
+package io.flutter.plugins.webviewflutter;
+
+/** WebViewPoints, announced to the app with their fields. */
+public final class PigeonApiWebViewPoint extends PigeonApiBase {
+}

@@ -1,0 +1,5 @@
+package io.flutter.plugins.webviewflutter;
+
+/** X509Certificates, announced to the app. */
+public final class PigeonApiX509Certificate extends PigeonApiBase {
+}
