@@ -40,6 +40,9 @@ public final class Messages {
 
     /** The message with null options added, for the async API's operation in the default file. */
     static Object inDefaultFile(Object message) {
+        if (!(message instanceof List)) {
+            return message;
+        }
         List<Object> args = new ArrayList<>((List<?>) message);
         args.add(null);
         return args;

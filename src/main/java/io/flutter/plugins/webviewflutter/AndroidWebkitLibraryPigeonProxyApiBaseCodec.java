@@ -48,15 +48,15 @@ public final class AndroidWebkitLibraryPigeonProxyApiBaseCodec extends MessageCo
 
     @Override // channel.MessageCodec
     protected void writeValue(DataOutputStream out, Object value) throws IOException {
-        Long identifier = registrar.instanceManager.getIdentifier(value);
         int kind = TYPES.length - 1;
         while (kind >= 0 && !TYPES[kind].isInstance(value)) {
             kind--;
         }
-        if (identifier == null && kind < 0) {
+        if (kind < 0) {
             super.writeValue(out, value);
             return;
         }
+        Long identifier = registrar.instanceManager.getIdentifier(value);
         out.write(128);
         out.writeLong(identifier != null ? identifier : announce(value, kind));
     }

@@ -2,7 +2,7 @@ package io.flutter.plugins.webviewflutter;
 
 import android.webkit.JavascriptInterface;
 
-import java.util.List;
+import java.util.Arrays;
 
 import results.CallResult;
 
@@ -23,6 +23,6 @@ public class JavaScriptChannel {
     @JavascriptInterface
     public void postMessage(String message) {
         api.registrar.mainHandler.post(() -> api.registrar.send("PigeonApiJavaScriptChannel.postMessage",
-                List.of(this, message), new PigeonApiMessageHandler(12, new ProxyApiDecoder(1))));
+                Arrays.asList(this, message), new PigeonApiMessageHandler(12, new ProxyApiDecoder(1))));
     }
 }
