@@ -14,6 +14,7 @@ import android.net.http.SslCertificate;
 import android.net.http.SslError;
 import android.os.*;
 import android.provider.Browser;
+import android.view.ViewGroup;
 import android.view.WindowInsets;
 import android.webkit.*;
 
@@ -95,6 +96,7 @@ public class ChannelsTest {
         assertEquals("text/html", shadowOf(application).getNextStartedActivity().getBundleExtra(Browser.EXTRA_HEADERS).get("Accept"));
         call("UrlLauncherApi.openUrlInApp", URL);
         Activity screen = Robolectric.buildActivity(WebViewActivity.class, shadowOf(application).getNextStartedActivity()).setup().get();
+        assertEquals(URL, shadowOf((WebView) ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0)).getLastLoadedUrl());
         call("UrlLauncherApi.closeWebView");
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(screen.isFinishing());
@@ -193,6 +195,9 @@ public class ChannelsTest {
         client.onProgressChanged(webView, 50);
         client.onPermissionRequest(permission);
         assertTrue(client.onJsConfirm(webView, URL, "Sure?", dialog) && dialog.getResult());
+        Example.listen(bus, "PigeonApiWebChromeClient.onJsConfirm", List.of("error", "failed", ""));
+        client.onJsConfirm(webView, URL, "Sure?", dialog);
+        assertTrue(shadowOf(dialog).wasCancelled());
         assertEquals(50, received(progress, 2));
         call("PigeonApiPermissionRequest.deny", received(permissions, 1));
         verify(permission).deny();
