@@ -20,13 +20,13 @@ public final class ClientCertRequestHandler implements MessageHandler {
     public final void onMessage(Object message, Reply reply) {
         switch (this.kind) {
             case 0:
-                ((PigeonApiClientCertRequest.Companion) null).b(this.request, message, reply);
+                PigeonApiClientCertRequest.Companion.b(this.request, message, reply);
                 return;
             case 1:
-                ((PigeonApiClientCertRequest.Companion) null).c(this.request, message, reply);
+                PigeonApiClientCertRequest.Companion.c(this.request, message, reply);
                 return;
             default:
-                ((PigeonApiClientCertRequest.Companion) null).a(this.request, message, reply);
+                PigeonApiClientCertRequest.Companion.a(this.request, message, reply);
                 return;
         }
     }

@@ -21,11 +21,11 @@ public final class CompanionCallFunction implements UnaryFunction {
     public final Object apply(Object result) {
         switch (this.kind) {
             case 0:
-                return ((PigeonApiCookieManager.Companion) null).a((ReplyCallback) this.value, (CallResult) result);
+                return PigeonApiCookieManager.Companion.a((ReplyCallback) this.value, (CallResult) result);
             case 1:
-                return ((PigeonApiWebView.Companion) null).s((ReplyCallback) this.value, (CallResult) result);
+                return PigeonApiWebView.Companion.s((ReplyCallback) this.value, (CallResult) result);
             default:
-                return ((ResultCompat.Companion) null).a((UnaryFunction) this.value, (CallResult) result);
+                return ResultCompat.Companion.a((UnaryFunction) this.value, (CallResult) result);
         }
     }
 }

@@ -20,19 +20,19 @@ public final class CookieManagerMessageHandler implements MessageHandler {
     public final void onMessage(Object message, Reply reply) {
         switch (this.kind) {
             case 0:
-                ((PigeonApiCookieManager.Companion) null).e(this.manager, message, reply);
+                PigeonApiCookieManager.Companion.e(this.manager, message, reply);
                 return;
             case 1:
-                ((PigeonApiCookieManager.Companion) null).b(this.manager, message, reply);
+                PigeonApiCookieManager.Companion.b(this.manager, message, reply);
                 return;
             case 2:
-                ((PigeonApiCookieManager.Companion) null).f(this.manager, message, reply);
+                PigeonApiCookieManager.Companion.f(this.manager, message, reply);
                 return;
             case 3:
-                ((PigeonApiCookieManager.Companion) null).c(this.manager, message, reply);
+                PigeonApiCookieManager.Companion.c(this.manager, message, reply);
                 return;
             default:
-                ((PigeonApiCookieManager.Companion) null).d(this.manager, message, reply);
+                PigeonApiCookieManager.Companion.d(this.manager, message, reply);
                 return;
         }
     }

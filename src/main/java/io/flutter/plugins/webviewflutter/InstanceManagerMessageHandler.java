@@ -20,10 +20,10 @@ public final class InstanceManagerMessageHandler implements MessageHandler {
     public final void onMessage(Object message, Reply reply) {
         switch (this.kind) {
             case 0:
-                ((AndroidWebkitLibraryPigeonInstanceManagerApi.Companion) null).a(this.manager, message, reply);
+                AndroidWebkitLibraryPigeonInstanceManagerApi.Companion.a(this.manager, message, reply);
                 return;
             default:
-                ((AndroidWebkitLibraryPigeonInstanceManagerApi.Companion) null).b(this.manager, message, reply);
+                AndroidWebkitLibraryPigeonInstanceManagerApi.Companion.b(this.manager, message, reply);
                 return;
         }
     }

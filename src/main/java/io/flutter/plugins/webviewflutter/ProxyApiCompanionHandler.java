@@ -22,28 +22,28 @@ public final class ProxyApiCompanionHandler implements MessageHandler {
         // PigeonApiWebViewFeature.
         switch (this.kind) {
             case 0:
-                ((PigeonApiAndroidMessage.Companion) null).a((PigeonApiAndroidMessage) this.value, message, reply);
+                PigeonApiAndroidMessage.Companion.a((PigeonApiAndroidMessage) this.value, message, reply);
                 return;
             case 1:
-                ((PigeonApiCertificate.Companion) null).a((PigeonApiCertificate) this.value, message, reply);
+                PigeonApiCertificate.Companion.a((PigeonApiCertificate) this.value, message, reply);
                 return;
             case 2:
-                ((PigeonApiCustomViewCallback.Companion) null).a((PigeonApiCustomViewCallback) this.value, message, reply);
+                PigeonApiCustomViewCallback.Companion.a((PigeonApiCustomViewCallback) this.value, message, reply);
                 return;
             case 3:
-                ((PigeonApiDownloadListener.Companion) null).a((PigeonApiDownloadListener) this.value, message, reply);
+                PigeonApiDownloadListener.Companion.a((PigeonApiDownloadListener) this.value, message, reply);
                 return;
             case 4:
-                ((PigeonApiGeolocationPermissionsCallback.Companion) null).a((PigeonApiGeolocationPermissionsCallback) this.value, message, reply);
+                PigeonApiGeolocationPermissionsCallback.Companion.a((PigeonApiGeolocationPermissionsCallback) this.value, message, reply);
                 return;
             case 5:
-                ((PigeonApiJavaScriptChannel.Companion) null).a((PigeonApiJavaScriptChannel) this.value, message, reply);
+                PigeonApiJavaScriptChannel.Companion.a((PigeonApiJavaScriptChannel) this.value, message, reply);
                 return;
             case 6:
-                ((PigeonApiWebSettingsCompat.Companion) null).a((PigeonApiWebSettingsCompat) this.value, message, reply);
+                PigeonApiWebSettingsCompat.Companion.a((PigeonApiWebSettingsCompat) this.value, message, reply);
                 return;
             default:
-                ((PigeonApiWebViewFeature.Companion) null).a((PigeonApiWebViewFeature) this.value, message, reply);
+                PigeonApiWebViewFeature.Companion.a((PigeonApiWebViewFeature) this.value, message, reply);
                 return;
         }
     }

@@ -18,9 +18,8 @@ public final class ProxyApiDecoder implements UnaryFunction {
         // The cast happens before the switch, so a non-CallResult argument throws for every kind.
         // Kinds 0 to 8 cover download, channel and chrome client entries, 9 to 22 the web view
         // client, and anything else the platform view.
-        int kind = this.kind;
         CallResult result = (CallResult) value;
-        switch (kind) {
+        switch (this.kind) {
             case 0:
                 return DownloadListenerProxyApi.DownloadListenerImpl.a(result);
             case 1:

@@ -20,10 +20,10 @@ public final class WebViewClientMessageHandler implements MessageHandler {
     public final void onMessage(Object message, Reply reply) {
         switch (this.kind) {
             case 0:
-                ((PigeonApiWebViewClient.Companion) null).a(this.client, message, reply);
+                PigeonApiWebViewClient.Companion.a(this.client, message, reply);
                 return;
             default:
-                ((PigeonApiWebViewClient.Companion) null).b(this.client, message, reply);
+                PigeonApiWebViewClient.Companion.b(this.client, message, reply);
                 return;
         }
     }
