@@ -4,16 +4,16 @@ import functions.UnaryFunction;
 import messaging.ReplyCallback;
 
 /**
- * Reply callback whose kind names which Pigeon API class interprets the reply. The wrapped handler
+ * Reply callback whose kind names which Pigeon API class interprets the reply. The wrapped callback
  * is passed along with each reply.
  */
 public final class PigeonApiMessageHandler implements ReplyCallback {
     public final int kind;
-    public final UnaryFunction handler;
+    public final UnaryFunction callback;
 
     public PigeonApiMessageHandler(int kind, UnaryFunction callback) {
         this.kind = kind;
-        this.handler = callback;
+        this.callback = callback;
     }
 
     @Override // messaging.ReplyCallback
@@ -23,97 +23,97 @@ public final class PigeonApiMessageHandler implements ReplyCallback {
         // creation, so reordering cases rewires existing callers.
         switch (this.kind) {
             case 0:
-                AndroidWebkitLibraryPigeonInstanceManagerApi.a(this.handler, reply);
+                AndroidWebkitLibraryPigeonInstanceManagerApi.a(this.callback, reply);
                 return;
             case 1:
-                PigeonApiAndroidMessage.a(this.handler, reply);
+                PigeonApiAndroidMessage.a(this.callback, reply);
                 return;
             case 2:
-                PigeonApiCertificate.a(this.handler, reply);
+                PigeonApiCertificate.a(this.callback, reply);
                 return;
             case 3:
-                PigeonApiClientCertRequest.a(this.handler, reply);
+                PigeonApiClientCertRequest.a(this.callback, reply);
                 return;
             case 4:
-                PigeonApiConsoleMessage.a(this.handler, reply);
+                PigeonApiConsoleMessage.a(this.callback, reply);
                 return;
             case 5:
-                PigeonApiCookieManager.a(this.handler, reply);
+                PigeonApiCookieManager.a(this.callback, reply);
                 return;
             case 6:
-                PigeonApiCustomViewCallback.a(this.handler, reply);
+                PigeonApiCustomViewCallback.a(this.callback, reply);
                 return;
             case 7:
-                PigeonApiDownloadListener.a(this.handler, reply);
+                PigeonApiDownloadListener.a(this.callback, reply);
                 return;
             case 8:
-                PigeonApiFileChooserParams.a(this.handler, reply);
+                PigeonApiFileChooserParams.a(this.callback, reply);
                 return;
             case 9:
-                PigeonApiFlutterAssetManager.a(this.handler, reply);
+                PigeonApiFlutterAssetManager.a(this.callback, reply);
                 return;
             case 10:
-                PigeonApiGeolocationPermissionsCallback.a(this.handler, reply);
+                PigeonApiGeolocationPermissionsCallback.a(this.callback, reply);
                 return;
             case 11:
-                PigeonApiHttpAuthHandler.a(this.handler, reply);
+                PigeonApiHttpAuthHandler.a(this.callback, reply);
                 return;
             case 12:
-                PigeonApiJavaScriptChannel.a(this.handler, reply);
+                PigeonApiJavaScriptChannel.a(this.callback, reply);
                 return;
             case 13:
-                PigeonApiPermissionRequest.a(this.handler, reply);
+                PigeonApiPermissionRequest.a(this.callback, reply);
                 return;
             case 14:
-                PigeonApiPrivateKey.a(this.handler, reply);
+                PigeonApiPrivateKey.a(this.callback, reply);
                 return;
             case 15:
-                PigeonApiSslCertificate.a(this.handler, reply);
+                PigeonApiSslCertificate.a(this.callback, reply);
                 return;
             case 16:
-                PigeonApiSslCertificateDName.a(this.handler, reply);
+                PigeonApiSslCertificateDName.a(this.callback, reply);
                 return;
             case 17:
-                PigeonApiSslError.a(this.handler, reply);
+                PigeonApiSslError.a(this.callback, reply);
                 return;
             case 18:
-                PigeonApiSslErrorHandler.a(this.handler, reply);
+                PigeonApiSslErrorHandler.a(this.callback, reply);
                 return;
             case 19:
-                PigeonApiView.a(this.handler, reply);
+                PigeonApiView.a(this.callback, reply);
                 return;
             // From here on several kinds share PigeonApiWebChromeClient, and only the kind tells
             // its entry points apart.
             case 20:
-                PigeonApiWebChromeClient.e(this.handler, reply);
+                PigeonApiWebChromeClient.e(this.callback, reply);
                 return;
             case 21:
-                PigeonApiWebChromeClient.c(this.handler, reply);
+                PigeonApiWebChromeClient.c(this.callback, reply);
                 return;
             case 22:
-                PigeonApiWebChromeClient.h(this.handler, reply);
+                PigeonApiWebChromeClient.h(this.callback, reply);
                 return;
             case 23:
-                PigeonApiWebChromeClient.k(this.handler, reply);
+                PigeonApiWebChromeClient.k(this.callback, reply);
                 return;
             case 24:
-                PigeonApiWebChromeClient.f(this.handler, reply);
+                PigeonApiWebChromeClient.f(this.callback, reply);
                 return;
             case 25:
-                PigeonApiWebChromeClient.a(this.handler, reply);
+                PigeonApiWebChromeClient.a(this.callback, reply);
                 return;
             case 26:
-                PigeonApiWebChromeClient.g(this.handler, reply);
+                PigeonApiWebChromeClient.g(this.callback, reply);
                 return;
             case 27:
-                PigeonApiWebChromeClient.b(this.handler, reply);
+                PigeonApiWebChromeClient.b(this.callback, reply);
                 return;
             case 28:
-                PigeonApiWebChromeClient.j(this.handler, reply);
+                PigeonApiWebChromeClient.j(this.callback, reply);
                 return;
             // Any kind of 29 or above, or a negative one, lands here.
             default:
-                PigeonApiWebChromeClient.d(this.handler, reply);
+                PigeonApiWebChromeClient.d(this.callback, reply);
                 return;
         }
     }

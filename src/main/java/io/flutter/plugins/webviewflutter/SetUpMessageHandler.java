@@ -12,11 +12,11 @@ import messaging.ReplyCallback;
 public final class SetUpMessageHandler implements ReplyCallback {
     // Picks the static handler this instance forwards to.
     public final int selector;
-    public final UnaryFunction instanceManager;
+    public final UnaryFunction callback;
 
     public SetUpMessageHandler(int selector, UnaryFunction callback) {
         this.selector = selector;
-        this.instanceManager = callback;
+        this.callback = callback;
     }
 
     /**
@@ -26,88 +26,88 @@ public final class SetUpMessageHandler implements ReplyCallback {
     public final void onReply(Object result) {
         switch (this.selector) {
             case 0:
-                PigeonApiWebChromeClient.i(this.instanceManager, result);
+                PigeonApiWebChromeClient.i(this.callback, result);
                 return;
             case 1:
-                PigeonApiWebResourceError.a(this.instanceManager, result);
+                PigeonApiWebResourceError.a(this.callback, result);
                 return;
             case 2:
-                PigeonApiWebResourceRequest.a(this.instanceManager, result);
+                PigeonApiWebResourceRequest.a(this.callback, result);
                 return;
             case 3:
-                PigeonApiWebResourceResponse.a(this.instanceManager, result);
+                PigeonApiWebResourceResponse.a(this.callback, result);
                 return;
             case 4:
-                PigeonApiWebSettings.a(this.instanceManager, result);
+                PigeonApiWebSettings.a(this.callback, result);
                 return;
             case 5:
-                PigeonApiWebStorage.a(this.instanceManager, result);
+                PigeonApiWebStorage.a(this.callback, result);
                 return;
             // Selectors 6 and 7 both target PigeonApiWebView, each through a different method.
             case 6:
-                PigeonApiWebView.a(this.instanceManager, result);
+                PigeonApiWebView.a(this.callback, result);
                 return;
             case 7:
-                PigeonApiWebView.b(this.instanceManager, result);
+                PigeonApiWebView.b(this.callback, result);
                 return;
             // Selectors 8 to 23 all go to PigeonApiWebViewClient, sixteen in a row. Callers pick a
             // route only by this number, so renumbering a case means changing whoever constructs
             // it.
             case 8:
-                PigeonApiWebViewClient.g(this.instanceManager, result);
+                PigeonApiWebViewClient.g(this.callback, result);
                 return;
             case 9:
-                PigeonApiWebViewClient.a(this.instanceManager, result);
+                PigeonApiWebViewClient.a(this.callback, result);
                 return;
             case 10:
-                PigeonApiWebViewClient.m(this.instanceManager, result);
+                PigeonApiWebViewClient.m(this.callback, result);
                 return;
             case 11:
-                PigeonApiWebViewClient.e(this.instanceManager, result);
+                PigeonApiWebViewClient.e(this.callback, result);
                 return;
             case 12:
-                PigeonApiWebViewClient.h(this.instanceManager, result);
+                PigeonApiWebViewClient.h(this.callback, result);
                 return;
             case 13:
-                PigeonApiWebViewClient.i(this.instanceManager, result);
+                PigeonApiWebViewClient.i(this.callback, result);
                 return;
             case 14:
-                PigeonApiWebViewClient.f(this.instanceManager, result);
+                PigeonApiWebViewClient.f(this.callback, result);
                 return;
             case 15:
-                PigeonApiWebViewClient.n(this.instanceManager, result);
+                PigeonApiWebViewClient.n(this.callback, result);
                 return;
             case 16:
-                PigeonApiWebViewClient.p(this.instanceManager, result);
+                PigeonApiWebViewClient.p(this.callback, result);
                 return;
             case 17:
-                PigeonApiWebViewClient.c(this.instanceManager, result);
+                PigeonApiWebViewClient.c(this.callback, result);
                 return;
             case 18:
-                PigeonApiWebViewClient.l(this.instanceManager, result);
+                PigeonApiWebViewClient.l(this.callback, result);
                 return;
             case 19:
-                PigeonApiWebViewClient.k(this.instanceManager, result);
+                PigeonApiWebViewClient.k(this.callback, result);
                 return;
             case 20:
-                PigeonApiWebViewClient.j(this.instanceManager, result);
+                PigeonApiWebViewClient.j(this.callback, result);
                 return;
             case 21:
-                PigeonApiWebViewClient.b(this.instanceManager, result);
+                PigeonApiWebViewClient.b(this.callback, result);
                 return;
             case 22:
-                PigeonApiWebViewClient.d(this.instanceManager, result);
+                PigeonApiWebViewClient.d(this.callback, result);
                 return;
             case 23:
-                PigeonApiWebViewClient.o(this.instanceManager, result);
+                PigeonApiWebViewClient.o(this.callback, result);
                 return;
             case 24:
-                PigeonApiWebViewPoint.a(this.instanceManager, result);
+                PigeonApiWebViewPoint.a(this.callback, result);
                 return;
             // Selector 25 and any number not listed above, negatives included, land on
             // PigeonApiX509Certificate.
             default:
-                PigeonApiX509Certificate.a(this.instanceManager, result);
+                PigeonApiX509Certificate.a(this.callback, result);
                 return;
         }
     }
