@@ -35,24 +35,24 @@ public final class Messages {
 
         boolean supportsCustomTabs();
 
-        static void a(UrlLauncherApi api, Object message, Reply reply) {
+        static void handleCanLaunchUrl(UrlLauncherApi api, Object message, Reply reply) {
             answer(message, reply, args -> api.canLaunchUrl((String) args.get(0)));
         }
 
         @SuppressWarnings("unchecked")
-        static void e(UrlLauncherApi api, Object message, Reply reply) {
+        static void handleLaunchUrl(UrlLauncherApi api, Object message, Reply reply) {
             answer(message, reply, args -> api.launchUrl((String) args.get(0), (Map<String, String>) args.get(1)));
         }
 
-        static void b(UrlLauncherApi api, Object message, Reply reply) {
+        static void handleOpenUrlInApp(UrlLauncherApi api, Object message, Reply reply) {
             answer(message, reply, args -> api.openUrlInApp((String) args.get(0)));
         }
 
-        static void d(UrlLauncherApi api, Object message, Reply reply) {
+        static void handleCloseWebView(UrlLauncherApi api, Object message, Reply reply) {
             answer(message, reply, args -> api.closeWebView());
         }
 
-        static void c(UrlLauncherApi api, Object message, Reply reply) {
+        static void handleSupportsCustomTabs(UrlLauncherApi api, Object message, Reply reply) {
             answer(message, reply, args -> api.supportsCustomTabs());
         }
 
